@@ -42,7 +42,7 @@ public class PaymentActivity extends Activity
     public void showPaySuccess(String msg, String errorMsg)
     {
         // Toast length 1 is LONG; for example "OK" and "none" show "OK :none".
-        Toast.makeText(this, (new StringBuilder(String.valueOf(msg))).append(" :").append(errorMsg).toString(), 1).show();
+        Toast.makeText(UnityPlayer.currentActivity, (new StringBuilder(String.valueOf(msg))).append(" :").append(errorMsg).toString(), 1).show();
     }
 
     public static void sendMessage(String msg)
