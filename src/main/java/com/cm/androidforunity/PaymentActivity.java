@@ -41,8 +41,8 @@ public class PaymentActivity extends Activity
 
     public void showPaySuccess(String msg, String errorMsg)
     {
-        // Toast length 1 is LONG; for example "OK" and "none" show "OK :none".
-        Toast.makeText(UnityPlayer.currentActivity, (new StringBuilder(String.valueOf(msg))).append(" :").append(errorMsg).toString(), 1).show();
+        // For example "OK" and "none" show "OK :none".
+        Toast.makeText(UnityPlayer.currentActivity, msg + " :" + errorMsg, Toast.LENGTH_LONG).show();
     }
 
     public static void sendMessage(String msg)
