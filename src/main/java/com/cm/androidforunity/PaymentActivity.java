@@ -10,10 +10,6 @@ import com.unity3d.player.UnityPlayer;
 public class PaymentActivity extends Activity
 {
 
-    public PaymentActivity()
-    {
-    }
-
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
